@@ -1,0 +1,22 @@
+package net.mcreator.creativeworld.procedures;
+
+import net.mcreator.creativeworld.network.CreativeWorldModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Resets the QT_2 flag to false and syncs it to the player. Nothing happens if the capability is
+ * absent.
+ */
+public class QTclear2Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = false;
+			entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.QT_2 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}
