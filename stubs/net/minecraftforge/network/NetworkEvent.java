@@ -3,14 +3,12 @@ package net.minecraftforge.network;
 
 public class NetworkEvent {
 	public static class Context {
-		private boolean packetHandled;
-
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}
 
+		// Nothing in the stand-in waits on a message being marked handled.
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

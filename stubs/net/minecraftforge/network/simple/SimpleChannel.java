@@ -5,6 +5,7 @@ package net.minecraftforge.network.simple;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -13,22 +14,19 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
-	private final Map<Class<?>, BiConsumer<Object, FriendlyByteBuf>> encoders = new HashMap<>();
-	private final Map<Class<?>, Function<FriendlyByteBuf, ?>> decoders = new HashMap<>();
-	private final Map<Class<?>, BiConsumer<Object, Supplier<NetworkEvent.Context>>> handlers = new HashMap<>();
+	private final Map<Class<?>, Consumer<Object>> deliveries = new HashMap<>();
 
-	@SuppressWarnings("unchecked")
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-		encoders.put(messageType, (BiConsumer<Object, FriendlyByteBuf>) encoder);
-		decoders.put(messageType, decoder);
-		handlers.put(messageType, (BiConsumer<Object, Supplier<NetworkEvent.Context>>) messageConsumer);
+		deliveries.put(messageType, message -> {
+			FriendlyByteBuf buffer = new FriendlyByteBuf();
+			encoder.accept(messageType.cast(message), buffer);
+			NetworkEvent.Context context = new NetworkEvent.Context();
+			messageConsumer.accept(decoder.apply(buffer), () -> context);
+		});
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		FriendlyByteBuf buffer = new FriendlyByteBuf();
-		encoders.get(message.getClass()).accept(message, buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context();
-		handlers.get(message.getClass()).accept(decoders.get(message.getClass()).apply(buffer), () -> context);
+		deliveries.get(message.getClass()).accept(message);
 	}
 }
