@@ -1,4 +1,5 @@
-// Stand-in for the game's block: each block but air has an item of its own, which it drops.
+// Stand-in for the game's block: each block but air has an item of its own, which it drops, and a
+// destroy speed, below 0 for a block that cannot be broken.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -13,6 +14,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Block {
 	private final Item item = new Item(new Item.Properties());
 	private final BlockState defaultState = new BlockState(this);
+	public float destroySpeed;
 
 	public Item m_5456_() {
 		return item;

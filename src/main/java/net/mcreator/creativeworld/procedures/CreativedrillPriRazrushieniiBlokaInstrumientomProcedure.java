@@ -12,7 +12,8 @@ import net.minecraft.world.level.block.state.BlockState;
 /**
  * Runs after a block is mined with the creative drill and widens the break to the neighbouring
  * blocks, depending on the player's drillMode. The mined block itself at (x, y, z) is never in any
- * list here; only the positions around it are handled.
+ * list here; only the positions around it are handled. Blocks that cannot be broken, with a
+ * destroy speed below 0, stay.
  */
 public class CreativedrillPriRazrushieniiBlokaInstrumientomProcedure {
 	/**
@@ -29,8 +30,8 @@ public class CreativedrillPriRazrushieniiBlokaInstrumientomProcedure {
 			// The hit face comes from a fresh ClipContext trace built from the entity with
 			// Block.OUTLINE and Fluid.NONE, so fluids are ignored. The trace is rebuilt for each
 			// side of the || and again in each branch, so one call can run up to six traces per
-			// mode. The three face tests are separate ifs, but a trace yields one Direction, so at
-			// most one branch runs.
+			// mode. The three face tests are chained with else, so at most one branch runs, even
+			// where a broken square opens the way for a later trace to hit another face.
 			if (entity.m_9236_()
 					.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
 							entity))
@@ -47,57 +48,73 @@ public class CreativedrillPriRazrushieniiBlokaInstrumientomProcedure {
 					// _bs is read before m_46961_ runs on the same position, so it holds the state
 					// that was there before the break.
 					BlockState _bs = world.m_8055_(_pos);
-					// The second position is always the centre (x, y, z), never _pos. Every
-					// neighbour in every branch passes that same location.
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						// The second position is always the centre (x, y, z), never _pos. Every
+						// neighbour in every branch passes that same location.
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y + 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y + 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 			}
 			// WEST/EAST faces lie in the y-z plane, so x stays fixed and the offsets move to y and
 			// z. The eight positions are the mode 1 square turned onto that plane.
-			if (entity.m_9236_()
+			else if (entity.m_9236_()
 					.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
 							entity))
 					.m_82434_() == Direction.WEST
@@ -110,55 +127,71 @@ public class CreativedrillPriRazrushieniiBlokaInstrumientomProcedure {
 					// minus the centre.
 					BlockPos _pos = BlockPos.m_274561_(x, y, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 1, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 1, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 			}
 			// UP/DOWN faces lie in the x-z plane, so y stays fixed. This covers mining straight
 			// down or up, where the square lies flat.
-			if (entity.m_9236_()
+			else if (entity.m_9236_()
 					.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
 							entity))
 					.m_82434_() == Direction.UP
@@ -171,50 +204,66 @@ public class CreativedrillPriRazrushieniiBlokaInstrumientomProcedure {
 					// minus the centre.
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 			}
 		}
@@ -236,152 +285,200 @@ public class CreativedrillPriRazrushieniiBlokaInstrumientomProcedure {
 					// ring follows.
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y + 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y + 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					// Outer ring for the x-y plane: every position with |dx| = 2 or |dy| = 2. With
 					// the block at (10, 64, -3), it reaches x 8..12 and y 62..66 at z = -3.
 					BlockPos _pos = BlockPos.m_274561_(x - 2, y - 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y - 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y - 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 2, y - 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 2, y - 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 2, y - 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 2, y, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 2, y, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 2, y + 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 2, y + 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 2, y + 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y + 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y + 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 2, y + 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 			}
 			// Same plane as the mode 1 WEST/EAST branch, so x stays fixed and only y and z vary.
-			if (entity.m_9236_()
+			else if (entity.m_9236_()
 					.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
 							entity))
 					.m_82434_() == Direction.WEST
@@ -392,152 +489,200 @@ public class CreativedrillPriRazrushieniiBlokaInstrumientomProcedure {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 1, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 1, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					// Outer ring for the y-z plane: every position with |dy| = 2 or |dz| = 2. The
 					// y-2 row comes first, then the z = ±2 sides, then the y+2 row.
 					BlockPos _pos = BlockPos.m_274561_(x, y - 2, z - 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 2, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 2, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 2, z + 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z - 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z + 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 1, z - 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 1, z + 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 2, z - 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 2, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 2, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 2, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y + 2, z + 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 			}
 			// Same plane as the mode 1 UP/DOWN branch, so y stays fixed and only x and z vary.
-			if (entity.m_9236_()
+			else if (entity.m_9236_()
 					.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
 							entity))
 					.m_82434_() == Direction.UP
@@ -548,154 +693,204 @@ public class CreativedrillPriRazrushieniiBlokaInstrumientomProcedure {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					// Outer ring for the x-z plane: every position with |dx| = 2 or |dz| = 2. With
 					// the block at (10, 64, -3), it reaches x 8..12 and z -5..-1 at y = 64.
 					BlockPos _pos = BlockPos.m_274561_(x - 2, y, z - 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y, z - 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z - 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z - 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 2, y, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 2, y, z);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 2, y, z + 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 1, y, z + 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z + 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y, z + 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 2, y, z + 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 2, y, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 2, y, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 2, y, z + 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x - 2, y, z - 1);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 1, y, z - 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 				{
 					BlockPos _pos = BlockPos.m_274561_(x + 2, y, z - 2);
 					BlockState _bs = world.m_8055_(_pos);
-					Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
-					world.m_46961_(_pos, false);
+					if (_bs.m_60800_(world, _pos) >= 0) {
+						Block.m_49892_(_bs, world, BlockPos.m_274561_(x, y, z), null);
+						world.m_46961_(_pos, false);
+					}
 				}
 			}
 		}

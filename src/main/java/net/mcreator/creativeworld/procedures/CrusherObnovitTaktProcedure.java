@@ -7,6 +7,7 @@ import net.mcreator.creativeworld.CreativeWorldMod;
 import net.mcreator.creativeworld.init.CreativeWorldModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -25,13 +26,15 @@ public class CrusherObnovitTaktProcedure {
 				&& _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slts ? ((Slot) _slts.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_49996_.m_5456_()) {
 			// After 100 server ticks, output slot 1 is set to exactly 2 crushed iron ore,
-			// replacing whatever is there. The menu is then told to re-sync.
+			// replacing whatever is there. The menu is then told to re-sync. That is the menu the
+			// ore was seen in, not whatever menu the player has open 100 ticks later.
+			AbstractContainerMenu _menu = entity instanceof Player _plrMenu ? _plrMenu.f_36096_ : null;
 			CreativeWorldMod.queueServerWork(100, () -> {
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slts) {
+				if (_menu instanceof Supplier _current && _current.get() instanceof Map _slts) {
 					ItemStack _setstack = new ItemStack(CreativeWorldModItems.CRUSHEDIRONORE.get());
 					_setstack.m_41764_(2);
 					((Slot) _slts.get(1)).m_5852_(_setstack);
-					_player.f_36096_.m_38946_();
+					_menu.m_38946_();
 				}
 			});
 		}

@@ -7,6 +7,7 @@ import net.mcreator.creativeworld.CreativeWorldMod;
 import net.mcreator.creativeworld.init.CreativeWorldModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -28,16 +29,18 @@ public class CrusherWorkProcedure {
 				((Slot) _slts.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
 			}
+			// The output goes to the menu that the input was taken from, not to whatever menu the
+			// player has open 20 ticks later.
+			AbstractContainerMenu _menu = entity instanceof Player _plrMenu ? _plrMenu.f_36096_ : null;
 			CreativeWorldMod.queueServerWork(20, () -> {
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slts) {
+				if (_menu instanceof Supplier _current && _current.get() instanceof Map _slts) {
 					ItemStack _setstack = new ItemStack(CreativeWorldModItems.CRUSHEDIRONORE.get());
 					// The output count is read when the delayed task runs, not when it is queued,
 					// then raised by one. For example, 3 in slot 1 becomes 4. An empty or
 					// unreachable slot counts as 0, giving 1.
 					_setstack.m_41764_(new Object() {
 						public int getAmount(int sltid) {
-							if (entity instanceof Player _plrAmount && _plrAmount.f_36096_ instanceof Supplier _supplier
-									&& _supplier.get() instanceof Map _slots) {
+							if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 								ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 								if (_stk != null) {
 									return _stk.m_41613_();
@@ -47,7 +50,7 @@ public class CrusherWorkProcedure {
 						}
 					}.getAmount(1) + 1);
 					((Slot) _slts.get(1)).m_5852_(_setstack);
-					_player.f_36096_.m_38946_();
+					_menu.m_38946_();
 				}
 			});
 		}

@@ -45,25 +45,25 @@ public class SolarpanelObnovitTaktProcedure {
 				BlockEntity _bcEnt = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
 				int _amount = (int) 100;
 				if (_bcEnt != null)
-					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.NORTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
+					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.SOUTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 			{
 				BlockEntity _bcEnt = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
 				int _amount = (int) 100;
 				if (_bcEnt != null)
-					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.SOUTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
+					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.NORTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 			{
 				BlockEntity _bcEnt = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
 				int _amount = (int) 100;
 				if (_bcEnt != null)
-					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.WEST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
+					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.EAST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 			{
 				BlockEntity _bcEnt = world.m_7702_(BlockPos.m_274561_(x + 1, y, z));
 				int _amount = (int) 100;
 				if (_bcEnt != null)
-					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.EAST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
+					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.WEST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 		}
 	}

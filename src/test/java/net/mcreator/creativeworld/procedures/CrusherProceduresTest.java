@@ -59,6 +59,21 @@ class CrusherProceduresTest {
 	}
 
 	@Test
+	void outputGoesToTheCrusherEvenWhenThePlayerOpensAnotherMenuMeanwhile() {
+		putInput(Items.f_151050_, 1);
+		CrusherWorkProcedure.execute(player.m_9236_(), player);
+		putInput(Blocks.f_49996_.m_5456_(), 1);
+		CrusherObnovitTaktProcedure.execute(player.m_9236_(), player);
+		CrusherMenu other = new CrusherMenu();
+		player.f_36096_ = other;
+		TestGame.tick(20);
+		assertEquals(1, output.m_7993_().m_41613_());
+		TestGame.tick(80);
+		assertEquals(2, output.m_7993_().m_41613_());
+		assertNull(other.get().get(1).m_7993_().m_41720_());
+	}
+
+	@Test
 	void tickTurnsIronOreIntoTwoCrushedOreAfterOneHundredTicks() {
 		putInput(Blocks.f_49996_.m_5456_(), 1);
 		CrusherObnovitTaktProcedure.execute(player.m_9236_(), player);

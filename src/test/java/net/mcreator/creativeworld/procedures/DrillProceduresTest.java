@@ -83,6 +83,32 @@ class DrillProceduresTest {
 		}
 	}
 
+	// Mined at (0, 64, 0) at an angle: the ray enters (1, 64, 0) through its south face and, once
+	// that ring is gone, (2, 64, -1) through its west face. Bedrock stands in the ring at (-1, 64, 0).
+	@Test
+	void drillsBreakOneRingOnlyAndLeaveUnbreakableBlocks() {
+		Level level = player.m_9236_();
+		Block stone = new Block(), bedrock = new Block();
+		bedrock.destroySpeed = -1;
+		player.look = new Vec3(0.4, 0, -1);
+		player.position = new Vec3(0.7, 64.5 - player.eyeHeight, 2.5);
+		for (int run = 0; run < 3; run++) {
+			for (BlockPos pos : new BlockPos[] {new BlockPos(1, 64, 0), new BlockPos(2, 64, -1), new BlockPos(0, 64, -1)})
+				level.setBlock(pos, stone.defaultBlockState());
+			level.setBlock(new BlockPos(-1, 64, 0), bedrock.defaultBlockState());
+			level.drops.clear();
+			TestGame.variables(player).drillMode = run == 2 ? 2 : 1;
+			if (run == 0)
+				AdvanceddrillPriRazrushieniiBlokaInstrumientomProcedure.execute(level, 0, 64, 0, player);
+			else
+				CreativedrillPriRazrushieniiBlokaInstrumientomProcedure.execute(level, 0, 64, 0, player);
+			assertTrue(level.m_8055_(new BlockPos(1, 64, 0)).isAir());
+			assertFalse(level.m_8055_(new BlockPos(0, 64, -1)).isAir());
+			assertFalse(level.m_8055_(new BlockPos(-1, 64, 0)).isAir());
+			assertEquals(1, level.drops.size());
+		}
+	}
+
 	@Test
 	void drillKeyCyclesTheModeAndSyncsItToTheClient() {
 		String[] shown = {"3x3", "5x5", "1x1"};

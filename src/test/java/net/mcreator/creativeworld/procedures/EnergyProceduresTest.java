@@ -5,11 +5,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.energy.EnergyStorage;
 
 class EnergyProceduresTest {
@@ -29,10 +32,21 @@ class EnergyProceduresTest {
 		assertEquals(999999999, large.getEnergyStored());
 	}
 
-	// Below, north, south, west and east of the panel at (0, 0, 0).
+	// A store that serves energy only through the given face, as a sided block does.
+	private EnergyStorage store(int x, int y, int z, Direction face, EnergyStorage storage) {
+		level.setBlockEntity(new BlockPos(x, y, z), new BlockEntity(storage) {
+			@Override
+			public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+				return side == face ? super.getCapability(capability, side) : LazyOptional.empty();
+			}
+		});
+		return storage;
+	}
+
+	// Below, north, south, west and east of the panel at (0, 0, 0), each served on its face toward the panel.
 	private EnergyStorage[] panelStores(int belowMaxExtract) {
-		return new EnergyStorage[] {store(0, -1, 0, new EnergyStorage(1000, 1000, belowMaxExtract)), store(0, 0, -1, new EnergyStorage(1000)), store(0, 0, 1, new EnergyStorage(1000)),
-				store(-1, 0, 0, new EnergyStorage(1000)), store(1, 0, 0, new EnergyStorage(1000))};
+		return new EnergyStorage[] {store(0, -1, 0, Direction.UP, new EnergyStorage(1000, 1000, belowMaxExtract)), store(0, 0, -1, Direction.SOUTH, new EnergyStorage(1000)),
+				store(0, 0, 1, Direction.NORTH, new EnergyStorage(1000)), store(-1, 0, 0, Direction.EAST, new EnergyStorage(1000)), store(1, 0, 0, Direction.WEST, new EnergyStorage(1000))};
 	}
 
 	private static void assertStored(int expected, EnergyStorage[] stores) {
