@@ -26,7 +26,7 @@ public class DrillModeSwitchPriNazhatiiKlavishiProcedure {
 			}
 			// The chat message is sent only on the server side, so the player sees it once.
 			if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-				((Player) entity).m_5661_(Component.m_237113_("1x1"), false);
+				_player.m_5661_(Component.m_237113_("1x1"), false);
 		} else if ((entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreativeWorldModVariables.PlayerVariables())).drillMode == 0) {
 			{
@@ -37,7 +37,7 @@ public class DrillModeSwitchPriNazhatiiKlavishiProcedure {
 				});
 			}
 			if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-				((Player) entity).m_5661_(Component.m_237113_("3x3"), false);
+				_player.m_5661_(Component.m_237113_("3x3"), false);
 		} else {
 			{
 				double _setval = 2;
@@ -47,7 +47,7 @@ public class DrillModeSwitchPriNazhatiiKlavishiProcedure {
 				});
 			}
 			if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-				((Player) entity).m_5661_(Component.m_237113_("5x5"), false);
+				_player.m_5661_(Component.m_237113_("5x5"), false);
 		}
 	}
 }

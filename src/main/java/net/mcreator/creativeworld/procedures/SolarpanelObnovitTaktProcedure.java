@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 
 public class SolarpanelObnovitTaktProcedure {
 
@@ -37,31 +36,31 @@ public class SolarpanelObnovitTaktProcedure {
 				// Each neighbour receives 100 through the face that points back at the panel; the
 				// amount is not taken from any store, and missing entities are skipped.
 				BlockEntity _bcEnt = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
-				int _amount = (int) 100;
+				int _amount = 100;
 				if (_bcEnt != null)
 					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.UP).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 			{
 				BlockEntity _bcEnt = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
-				int _amount = (int) 100;
+				int _amount = 100;
 				if (_bcEnt != null)
 					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.SOUTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 			{
 				BlockEntity _bcEnt = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
-				int _amount = (int) 100;
+				int _amount = 100;
 				if (_bcEnt != null)
 					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.NORTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 			{
 				BlockEntity _bcEnt = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
-				int _amount = (int) 100;
+				int _amount = 100;
 				if (_bcEnt != null)
 					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.EAST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 			{
 				BlockEntity _bcEnt = world.m_7702_(BlockPos.m_274561_(x + 1, y, z));
-				int _amount = (int) 100;
+				int _amount = 100;
 				if (_bcEnt != null)
 					_bcEnt.getCapability(ForgeCapabilities.ENERGY, Direction.WEST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
