@@ -16,36 +16,27 @@ public class DrillModeSwitchPriNazhatiiKlavishiProcedure {
 		// 2.
 		if ((entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreativeWorldModVariables.PlayerVariables())).drillMode == 2) {
-			{
-				double _setval = 0;
-				// Nothing changes without the capability, yet the message is still sent.
-				entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.drillMode = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Nothing changes without the capability, yet the message is still sent.
+			entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.drillMode = 0;
+				capability.syncPlayerVariables(entity);
+			});
 			// The chat message is sent only on the server side, so the player sees it once.
 			if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
 				_player.m_5661_(Component.m_237113_("1x1"), false);
 		} else if ((entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreativeWorldModVariables.PlayerVariables())).drillMode == 0) {
-			{
-				double _setval = 1;
-				entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.drillMode = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.drillMode = 1;
+				capability.syncPlayerVariables(entity);
+			});
 			if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
 				_player.m_5661_(Component.m_237113_("3x3"), false);
 		} else {
-			{
-				double _setval = 2;
-				entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.drillMode = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.drillMode = 2;
+				capability.syncPlayerVariables(entity);
+			});
 			if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
 				_player.m_5661_(Component.m_237113_("5x5"), false);
 		}

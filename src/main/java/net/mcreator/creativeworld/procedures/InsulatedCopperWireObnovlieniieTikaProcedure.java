@@ -1,10 +1,8 @@
 package net.mcreator.creativeworld.procedures;
 
 /**
- * Tick hook with no effect. The local value is never read.
+ * Tick hook with no effect.
  */
 public class InsulatedCopperWireObnovlieniieTikaProcedure {
-	public static void execute() {
-		double energy = 0;
-	}
+	public static void execute() {}
 }

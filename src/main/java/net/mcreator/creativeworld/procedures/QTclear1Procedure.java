@@ -11,12 +11,9 @@ public class QTclear1Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = false;
-			entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.QT_1 = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.QT_1 = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

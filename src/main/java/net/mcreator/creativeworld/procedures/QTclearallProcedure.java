@@ -12,14 +12,12 @@ public class QTclearallProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean chisloQT = false;
 		entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.QT_1 = chisloQT;
+			capability.QT_1 = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean chisloQT1 = false;
 		entity.getCapability(CreativeWorldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.QT_2 = chisloQT1;
+			capability.QT_2 = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}
