@@ -23,17 +23,17 @@ public class CrusherObnovitTaktProcedure {
 			return;
 		// Only the block item in input slot 0 triggers output. The input is not consumed here.
 		if ((entity instanceof Player _plr
-				&& _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slts ? ((Slot) _slts.get(0)).m_7993_()
+				&& _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_49996_.m_5456_()) {
 			// After 100 server ticks, output slot 1 is set to exactly 2 crushed iron ore,
 			// replacing whatever is there. The menu is then told to re-sync. That is the menu the
 			// ore was seen in, not whatever menu the player has open 100 ticks later.
 			AbstractContainerMenu _menu = entity instanceof Player _plrMenu ? _plrMenu.f_36096_ : null;
 			CreativeWorldMod.queueServerWork(100, () -> {
-				if (_menu instanceof Supplier _current && _current.get() instanceof Map _slts) {
+				if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(CreativeWorldModItems.CRUSHEDIRONORE.get());
 					_setstack.m_41764_(2);
-					((Slot) _slts.get(1)).m_5852_(_setstack);
+					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_menu.m_38946_();
 				}
 			});

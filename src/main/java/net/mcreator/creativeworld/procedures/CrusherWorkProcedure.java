@@ -23,17 +23,17 @@ public class CrusherWorkProcedure {
 			return;
 		// Only that item in slot 0 starts the process. Anything else leaves the slots untouched.
 		if (((entity instanceof Player _plr
-				&& _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slts ? ((Slot) _slts.get(0)).m_7993_()
+				&& _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Items.f_151050_) {
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slts) {
-				((Slot) _slts.get(0)).m_6201_(1);
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
 			}
 			// The output goes to the menu that the input was taken from, not to whatever menu the
 			// player has open 20 ticks later.
 			AbstractContainerMenu _menu = entity instanceof Player _plrMenu ? _plrMenu.f_36096_ : null;
 			CreativeWorldMod.queueServerWork(20, () -> {
-				if (_menu instanceof Supplier _current && _current.get() instanceof Map _slts) {
+				if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(CreativeWorldModItems.CRUSHEDIRONORE.get());
 					// The output count is read when the delayed task runs, not when it is queued,
 					// then raised by one. For example, 3 in slot 1 becomes 4. An empty or
@@ -49,7 +49,7 @@ public class CrusherWorkProcedure {
 							return 0;
 						}
 					}.getAmount(1) + 1);
-					((Slot) _slts.get(1)).m_5852_(_setstack);
+					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_menu.m_38946_();
 				}
 			});
