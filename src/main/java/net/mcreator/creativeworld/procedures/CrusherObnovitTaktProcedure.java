@@ -28,7 +28,7 @@ public class CrusherObnovitTaktProcedure {
 			// After 100 server ticks, output slot 1 is set to exactly 2 crushed iron ore,
 			// replacing whatever is there. The menu is then told to re-sync. That is the menu the
 			// ore was seen in, not whatever menu the player has open 100 ticks later.
-			AbstractContainerMenu _menu = entity instanceof Player _plrMenu ? _plrMenu.f_36096_ : null;
+			AbstractContainerMenu _menu = entity instanceof Player _player ? _player.f_36096_ : null;
 			CreativeWorldMod.queueServerWork(100, () -> {
 				if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(CreativeWorldModItems.CRUSHEDIRONORE.get());

@@ -31,7 +31,7 @@ public class CrusherWorkProcedure {
 			}
 			// The output goes to the menu that the input was taken from, not to whatever menu the
 			// player has open 20 ticks later.
-			AbstractContainerMenu _menu = entity instanceof Player _plrMenu ? _plrMenu.f_36096_ : null;
+			AbstractContainerMenu _menu = entity instanceof Player _player ? _player.f_36096_ : null;
 			CreativeWorldMod.queueServerWork(20, () -> {
 				if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(CreativeWorldModItems.CRUSHEDIRONORE.get());
